@@ -1,0 +1,6 @@
+// Stand-in for Forge's client setup event: work queued on it runs at once.
+package net.minecraftforge.fml.event.lifecycle;
+
+public class FMLClientSetupEvent {
+    public void enqueueWork(Runnable work) { work.run(); }
+}
