@@ -1,4 +1,4 @@
-// Stand-in for Architectury API's Event: keeps its listeners for the game's part to call.
+// Stand-in for Architectury API's Event: keeps its listeners.
 package dev.architectury.event;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the game's client (Minecraft): holds the open screen, the font and the current server.
+// Stand-in for the game's client: open screen, font, current server.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.Font;

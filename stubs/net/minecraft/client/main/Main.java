@@ -1,4 +1,4 @@
-// Stand-in launcher: plays the game's and the mod loader's (Forge or Fabric) part for dReconnect, with no window or network.
+// Stand-in launcher: plays the game's and its loader's (Forge or Fabric) part, with no window or network.
 package net.minecraft.client.main;
 
 import dev.architectury.event.events.client.ClientTickEvent;
@@ -105,7 +105,7 @@ public final class Main {
         return graphics;
     }
 
-    // The press is taken when a Forge handler cancels it; Fabric's listeners come after the screen's own.
+    // True when a Forge handler took the press; Fabric's listeners can't.
     public static boolean click(double x, double y, int button) throws Exception {
         if (forge) return post(new ScreenEvent.MouseButtonPressed.Pre(mc.f_91080_, x, y, button));
         for (var listener : ScreenMouseEvents.afterMouseClick(mc.f_91080_)) listener.afterMouseClick(mc.f_91080_, x, y, button);

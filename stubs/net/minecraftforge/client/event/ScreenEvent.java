@@ -35,10 +35,7 @@ public class ScreenEvent {
             private final int button;
 
             public Pre(Screen screen, double mouseX, double mouseY, int button) {
-                super(screen);
-                this.mouseX = mouseX;
-                this.mouseY = mouseY;
-                this.button = button;
+                super(screen); this.mouseX = mouseX; this.mouseY = mouseY; this.button = button;
             }
             public double getMouseX() { return mouseX; }
             public double getMouseY() { return mouseY; }

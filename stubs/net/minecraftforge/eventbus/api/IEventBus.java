@@ -1,4 +1,4 @@
-// Stand-in for Forge's IEventBus: a mod's event bus, here only handed on.
+// Stand-in for Forge's IEventBus.
 package net.minecraftforge.eventbus.api;
 
 public interface IEventBus {

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's Event: keeps its listeners for the game's part to call.
+// Stand-in for Fabric API's Event: keeps its listeners.
 package net.fabricmc.fabric.api.event;
 
 import java.util.ArrayList;

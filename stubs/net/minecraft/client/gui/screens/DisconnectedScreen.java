@@ -1,4 +1,4 @@
-// Stand-in for the game's screen shown when the connection to a server is lost.
+// Stand-in for the game's disconnected screen.
 package net.minecraft.client.gui.screens;
 
 public class DisconnectedScreen extends Screen {

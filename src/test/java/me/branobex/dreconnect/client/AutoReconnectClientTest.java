@@ -15,7 +15,6 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.glfw.GLFW;
 
-// Driven through Forge's handlers, which report whether the mod used an input.
 class AutoReconnectClientTest {
     private static Minecraft mc;
 

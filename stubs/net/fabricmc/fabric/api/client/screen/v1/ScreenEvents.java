@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's ScreenEvents: before a screen's init, and after each screen's drawing.
+// Stand-in for Fabric API's ScreenEvents.
 package net.fabricmc.fabric.api.client.screen.v1;
 
 import java.util.HashMap;

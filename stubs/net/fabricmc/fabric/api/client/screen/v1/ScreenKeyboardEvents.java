@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's ScreenKeyboardEvents: each screen's key press listeners.
+// Stand-in for Fabric API's ScreenKeyboardEvents.
 package net.fabricmc.fabric.api.client.screen.v1;
 
 import java.util.HashMap;

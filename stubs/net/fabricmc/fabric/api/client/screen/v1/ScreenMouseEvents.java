@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's ScreenMouseEvents: each screen's mouse click listeners.
+// Stand-in for Fabric API's ScreenMouseEvents.
 package net.fabricmc.fabric.api.client.screen.v1;
 
 import java.util.HashMap;
