@@ -51,7 +51,9 @@ public final class Main {
             new DreconnectForge();
             for (String name : new String[] {"DreconnectForgeClient", "DreconnectForgeClientEvents"}) {
                 for (Method method : Class.forName("me.branobex.dreconnect.forge.client." + name).getMethods()) {
-                    if (method.isAnnotationPresent(SubscribeEvent.class)) FORGE_HANDLERS.add(method);
+                    if (!method.isAnnotationPresent(SubscribeEvent.class)) continue;
+                    method.setAccessible(true);
+                    FORGE_HANDLERS.add(method);
                 }
             }
             post(new FMLClientSetupEvent());
@@ -65,10 +67,7 @@ public final class Main {
     // Posts an event to each Forge handler whose parameter takes it; true when one cancelled it.
     private static boolean post(Object event) throws Exception {
         for (Method handler : FORGE_HANDLERS) {
-            if (handler.getParameterTypes()[0].isInstance(event)) {
-                handler.setAccessible(true);
-                handler.invoke(null, event);
-            }
+            if (handler.getParameterTypes()[0].isInstance(event)) handler.invoke(null, event);
         }
         return event instanceof ScreenEvent screenEvent && screenEvent.isCanceled();
     }
