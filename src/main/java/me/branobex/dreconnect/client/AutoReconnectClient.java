@@ -124,7 +124,7 @@ public final class AutoReconnectClient {
     }
 
     private static boolean handleClick(Screen screen, double mouseX, double mouseY, int button) {
-        if (button != 0) return false; // left-click only
+        if (button != GLFW.GLFW_MOUSE_BUTTON_LEFT) return false;
         if (mouseX >= lastX - 3 && mouseX <= lastX + lastW + 3 && mouseY >= lastY - 2 && mouseY <= lastY + lastH + 2) {
             toggleEnabled();
             return true;
